@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+	private T value;
+
+	public OptionInstance(T value) { this.value = value; }
+
+	public T m_231551_() { return value; }
+
+	public void set(T value) { this.value = value; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+public class Inventory {
+	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
+
+	public void m_6596_() {
+	}
+}
