@@ -16,9 +16,7 @@ public class Minecraft {
 	public boolean paused;
 
 	public static Minecraft m_91087_() { return INSTANCE; }
-
 	public boolean m_91104_() { return paused; }
-
 	public SoundManager m_91106_() { return soundManager; }
 
 	// the host's client tick: the level, the sounds, ClientTickEvent END

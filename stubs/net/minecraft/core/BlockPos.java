@@ -15,13 +15,9 @@ public class BlockPos {
 	}
 
 	public int m_123341_() { return x; }
-
 	public int m_123342_() { return y; }
-
 	public int m_123343_() { return z; }
-
 	public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-
 	public BlockPos m_7949_() { return this; }
 
 	public double m_123331_(BlockPos o) {
@@ -30,9 +26,7 @@ public class BlockPos {
 	}
 
 	public boolean m_123314_(BlockPos o, double distance) { return m_123331_(o) < distance * distance; }
-
 	public long m_121878_() { return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF); }
-
 	public static BlockPos m_122022_(long l) { return new BlockPos((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
 
 	public static BlockPos m_274561_(double x, double y, double z) {

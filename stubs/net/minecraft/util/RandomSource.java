@@ -7,6 +7,5 @@ public class RandomSource {
 	private final Random random = new Random();
 
 	public static RandomSource m_216327_() { return new RandomSource(); }
-
 	public double m_188500_() { return random.nextDouble(); }
 }

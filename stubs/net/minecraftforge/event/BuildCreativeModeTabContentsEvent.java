@@ -18,8 +18,6 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 	}
 
 	public ResourceLocation getTabKey() { return tabKey; }
-
 	public boolean hasPermissions() { return hasPermissions; }
-
 	public void m_246326_(ItemLike item) { entries.add(item.m_5456_()); }
 }

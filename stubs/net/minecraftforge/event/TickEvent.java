@@ -8,7 +8,6 @@ public class TickEvent extends Event {
 	public final Phase phase;
 
 	public TickEvent(Phase phase) { this.phase = phase; }
-
 	public enum Phase { START, END }
 
 	public static class ClientTickEvent extends TickEvent {

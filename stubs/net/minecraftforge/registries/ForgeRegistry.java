@@ -22,6 +22,5 @@ public class ForgeRegistry<V> {
 	}
 
 	public Collection<V> getValues() { return entries.values(); }
-
 	public void register(ResourceLocation key, V value) { entries.put(key, value); }
 }

@@ -11,6 +11,5 @@ public class ServerPlayer extends Player {
 	public final List<ServerBossEvent> bossBars = new ArrayList<>();
 
 	public ServerPlayer(ServerLevel level) { super(level); }
-
 	public void m_240418_(Component message, boolean overlay) { m_5661_(message, overlay); }
 }

@@ -28,17 +28,11 @@ public class Entity {
 	}
 
 	public EntityType<?> getType() { return type; }
-
 	public Level m_9236_() { return level; }
-
 	public double m_20185_() { return x; }
-
 	public double m_20186_() { return y; }
-
 	public double m_20189_() { return z; }
-
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
-
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 
 	public AABB m_20191_() {
@@ -47,7 +41,6 @@ public class Entity {
 	}
 
 	public Vec3 m_20184_() { return motion; }
-
 	public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
 
 	public void m_6021_(double x, double y, double z) {
@@ -57,9 +50,7 @@ public class Entity {
 	}
 
 	public void m_20219_(Vec3 pos) { m_6021_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
-
 	public float m_146908_() { return yRot; }
-
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 
 	public void m_5616_(float yHeadRot) {
@@ -72,7 +63,6 @@ public class Entity {
 	}
 
 	public Vec2 m_20155_() { return new Vec2(0, yRot); }
-
 	public boolean m_6084_() { return !removed; }
 
 	public void m_146870_() {
@@ -86,17 +76,11 @@ public class Entity {
 	}
 
 	public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
-
 	public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
-
 	public MinecraftServer m_20194_() { return level.m_7654_(); }
-
 	public Component m_7755_() { return Component.m_237113_(type.name); }
-
 	public Component m_5446_() { return m_7755_(); }
-
 	public CompoundTag getPersistentData() { return persistentData; }
-
 	public void m_8119_() { m_6075_(); }
 
 	public void m_6075_() {

@@ -7,6 +7,5 @@ public class LightningBolt extends Entity {
 	public boolean visualOnly;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
-
 	public void m_20874_(boolean visualOnly) { this.visualOnly = visualOnly; }
 }

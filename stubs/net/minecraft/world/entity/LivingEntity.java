@@ -27,16 +27,12 @@ public class LivingEntity extends Entity {
 	}
 
 	public float m_21223_() { return health; }
-
 	public float m_21233_() { return (float) getAttributeValue(Attributes.f_22276_); }
-
 	public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 
 	@Override
 	public boolean m_6084_() { return super.m_6084_() && health > 0; }
-
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
-
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {

@@ -24,11 +24,8 @@ public class Mob extends LivingEntity {
 	}
 
 	public LivingEntity m_5448_() { return target; }
-
 	public void m_6710_(LivingEntity target) { this.target = target; }
-
 	public boolean m_5912_() { return aggressive; }
-
 	public PathNavigation m_21573_() { return navigation; }
 
 	public void m_21530_() {

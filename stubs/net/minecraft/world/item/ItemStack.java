@@ -18,8 +18,6 @@ public class ItemStack {
 	}
 
 	public void m_41764_(int count) { this.count = count; }
-
 	public boolean m_41619_() { return item == null || item == ForgeRegistries.ITEMS.fallback || count <= 0; }
-
 	public Item m_41720_() { return m_41619_() ? ForgeRegistries.ITEMS.fallback : item; }
 }

@@ -32,7 +32,6 @@ public class Level {
 	}
 
 	public boolean m_5776_() { return clientSide; }
-
 	public MinecraftServer m_7654_() { return server; }
 
 	public BlockState m_8055_(BlockPos pos) {

@@ -20,8 +20,6 @@ public class Vec3 {
 	}
 
 	public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
-
 	public double m_82556_() { return m_82526_(this); }
-
 	public static Vec3 m_82539_(BlockPos pos) { return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5); }
 }

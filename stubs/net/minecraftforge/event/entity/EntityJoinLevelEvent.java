@@ -9,6 +9,5 @@ public class EntityJoinLevelEvent extends Event {
 	private final Entity entity;
 
 	public EntityJoinLevelEvent(Entity entity, Level level) { this.entity = entity; }
-
 	public Entity getEntity() { return entity; }
 }

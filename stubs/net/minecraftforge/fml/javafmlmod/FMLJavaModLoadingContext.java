@@ -8,8 +8,6 @@ public class FMLJavaModLoadingContext {
 	private final IEventBus modEventBus;
 
 	FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
-
 	public static FMLJavaModLoadingContext get() { return current; }
-
 	public IEventBus getModEventBus() { return modEventBus; }
 }

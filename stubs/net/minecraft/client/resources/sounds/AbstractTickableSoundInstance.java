@@ -20,17 +20,13 @@ public abstract class AbstractTickableSoundInstance {
 	}
 
 	public ResourceLocation m_7904_() { return location; }
-
 	public SoundSource m_8070_() { return source; }
-
 	public float m_7783_() { return f_119574_; }
-
 	public float getVolume() { return f_119573_; }
 
 	public abstract void m_7788_();
 
 	public boolean m_7801_() { return stopped; }
-
 	protected final void m_119609_() { stopped = true; }
 
 	@Override

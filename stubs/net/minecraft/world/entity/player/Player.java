@@ -15,13 +15,9 @@ public class Player extends LivingEntity {
 	public boolean creative, spectator;
 
 	public Player(Level level) { super(TYPE, level); }
-
 	public boolean m_7500_() { return creative; }
-
 	public boolean m_5833_() { return spectator; }
-
 	public Inventory m_150109_() { return inventory; }
-
 	public void m_5661_(Component message, boolean actionBar) { (actionBar ? this.actionBar : chat).add(message.getString()); }
 
 	public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {

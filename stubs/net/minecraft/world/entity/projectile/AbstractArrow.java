@@ -9,8 +9,6 @@ public class AbstractArrow extends Entity {
 	private Entity owner;
 
 	public AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
-
 	public Entity m_19749_() { return owner; }
-
 	public void setOwner(Entity owner) { this.owner = owner; }
 }

@@ -10,7 +10,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(Properties properties) { super(properties); }
-
 	public BlockState m_49966_() { return defaultState; }
 
 	// the registered BlockItem of this block, else air

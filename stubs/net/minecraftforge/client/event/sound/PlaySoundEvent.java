@@ -8,8 +8,6 @@ public class PlaySoundEvent extends Event {
 	private AbstractTickableSoundInstance sound;
 
 	public PlaySoundEvent(AbstractTickableSoundInstance sound) { this.sound = sound; }
-
 	public AbstractTickableSoundInstance getSound() { return sound; }
-
 	public void setSound(AbstractTickableSoundInstance sound) { this.sound = sound; }
 }

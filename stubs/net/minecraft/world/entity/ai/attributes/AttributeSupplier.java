@@ -7,7 +7,6 @@ public class AttributeSupplier {
 	private final Map<Attribute, Double> values;
 
 	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
-
 	public double getValue(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue); }
 
 	public static class Builder {
