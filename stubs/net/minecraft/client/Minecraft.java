@@ -19,7 +19,7 @@ public class Minecraft {
 	public boolean m_91104_() { return paused; }
 	public SoundManager m_91106_() { return soundManager; }
 
-	// the host's client tick: the level, the sounds, ClientTickEvent END
+	// the host's client tick
 	public void tick() {
 		if (f_91073_ != null && !paused)
 			f_91073_.tick();

@@ -4,7 +4,7 @@ package net.minecraft.commands;
 import java.util.*;
 
 public class Commands {
-	// "source: command" for each command run; there is no command parser
+	// no parser: records "source: command"
 	public final List<String> performed = new ArrayList<>();
 
 	public int m_230957_(CommandSourceStack source, String command) {

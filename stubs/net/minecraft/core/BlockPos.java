@@ -33,7 +33,7 @@ public class BlockPos {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	// every position of the box, corners included: x fastest, then y, then z
+	// x fastest, then y, then z
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
 		return () -> IntStream.rangeClosed(Math.min(a.z, b.z), Math.max(a.z, b.z)).boxed()
 				.flatMap(z -> IntStream.rangeClosed(Math.min(a.y, b.y), Math.max(a.y, b.y)).boxed()

@@ -18,7 +18,7 @@ public class PlayMessages {
 			z = entity.m_20189_();
 		}
 
-		// the client's handling: the copy is built by the type's custom client factory when it has one
+		// the client builds its copy, by the custom client factory if any
 		public Entity handle(Level level) {
 			Entity entity = type.clientFactory != null ? type.clientFactory.apply(this, level) : type.m_20615_(level);
 			entity.m_6021_(x, y, z);

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
-	// what an unknown name answers (air for blocks and items), else null
+	// answers unknown names (air, or null)
 	public final V fallback;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

@@ -25,7 +25,7 @@ public class SoundManager {
 
 	public boolean m_120403_(AbstractTickableSoundInstance sound) { return playing.contains(sound); }
 
-	// the host: ticks the tickable sounds, then drops the stopped ones
+	// the host's sound tick
 	public void tick() {
 		for (AbstractTickableSoundInstance sound : new ArrayList<>(playing))
 			if (!sound.m_7801_())

@@ -56,7 +56,7 @@ public class Entity {
 	public void m_5616_(float yHeadRot) {
 	}
 
-	// the look of an entity with pitch 0
+	// pitch is always 0
 	public Vec3 m_20154_() {
 		double r = Math.toRadians(yRot);
 		return new Vec3(-Math.sin(r), 0, Math.cos(r));

@@ -30,7 +30,6 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) { return factory.create(this, level); }
 
-	// creates the entity at the bottom centre of pos, finalizes a mob's spawn, and adds it to the level
 	public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean align, boolean invertY) {
 		T entity = m_20615_(level);
 		entity.m_20219_(Vec3.m_82539_(pos));

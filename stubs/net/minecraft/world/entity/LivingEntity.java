@@ -21,7 +21,6 @@ public class LivingEntity extends Entity {
 		health = m_21233_();
 	}
 
-	// the value that EntityAttributeCreationEvent put for the type, else the attribute's default
 	public double getAttributeValue(Attribute attribute) {
 		return getType().attributes == null ? attribute.defaultValue : getType().attributes.getValue(attribute);
 	}

@@ -39,7 +39,6 @@ public class Mob extends LivingEntity {
 		return data;
 	}
 
-	// on the server: the target goals look for a target when there is none, then the mob's own step
 	@Override
 	protected void aiStep() {
 		if (m_9236_().m_5776_())

@@ -11,7 +11,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item m_5456_() { return this; }
 
-	// the item's registry path
 	@Override
 	public String toString() { return ForgeRegistries.ITEMS.getKey(this).m_135815_(); }
 

@@ -16,7 +16,6 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.registries.*;
 
-// a client level when clientSide, else the base of ServerLevel
 public class Level {
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final List<Entity> entities = new ArrayList<>();
@@ -53,7 +52,7 @@ public class Level {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().intersects(box)).toList();
 	}
 
-	// true when no block (every block is a full cube) is inside the box
+	// blocks are full cubes
 	public boolean m_45756_(Entity entity, AABB box) {
 		BlockPos from = BlockPos.m_274561_(box.minX, box.minY, box.minZ);
 		BlockPos to = BlockPos.m_274561_(box.maxX - 1.0E-7, box.maxY - 1.0E-7, box.maxZ - 1.0E-7);
@@ -78,7 +77,7 @@ public class Level {
 		return true;
 	}
 
-	// the host's game tick: each entity's tickCount and tick, then LevelTickEvent END
+	// the host's game tick
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!entity.removed) {

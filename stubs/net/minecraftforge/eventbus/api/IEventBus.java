@@ -9,10 +9,10 @@ public class IEventBus {
 	private record Listener(Object owner, Method method) {
 	}
 
-	// a listener may unregister itself while an event is posted: each post walks a snapshot
+	// each post walks a snapshot: a listener may unregister itself
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-	// the static @SubscribeEvent methods of a class, or the instance ones of an object
+	// static listeners of a class, or instance ones of an object
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
@@ -25,7 +25,7 @@ public class IEventBus {
 
 	public void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
 
-	// calls each listener whose parameter takes the event; true when the event was cancelled
+	// true when cancelled
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
 			if (listener.method.getParameterTypes()[0].isInstance(event)) {

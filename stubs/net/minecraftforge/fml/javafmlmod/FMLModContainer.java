@@ -24,8 +24,7 @@ public class FMLModContainer {
 	public static final Map<ResourceLocation, List<Item>> TABS = new HashMap<>();
 	private static IEventBus modBus;
 
-	// constructs the mod with its mod bus, registers its @EventBusSubscriber classes for this side, then fires the
-	// registry events in dependency order, the attributes, the renderers (client) and the creative tabs; once per JVM
+	// once per JVM: the mod, its subscribers, then registry, attribute, renderer (client) and tab events
 	public static synchronized IEventBus load(Class<?> modClass, Dist dist) throws Exception {
 		if (modBus != null)
 			return modBus;
@@ -53,7 +52,6 @@ public class FMLModContainer {
 		return modBus;
 	}
 
-	// the items that the mod puts in a creative tab, for a player with or without permissions
 	public static List<Item> buildTab(ResourceLocation tab, boolean hasPermissions) {
 		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab, hasPermissions);
 		modBus.post(event);

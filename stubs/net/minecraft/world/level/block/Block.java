@@ -12,7 +12,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Block(Properties properties) { super(properties); }
 	public BlockState m_49966_() { return defaultState; }
 
-	// the registered BlockItem of this block, else air
 	@Override
 	public Item m_5456_() {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
