@@ -70,12 +70,11 @@ public class ArenaExample {
 		for (int i = 0; i < 100; i++)
 			mc.tick();
 
-		System.out.println("Dark Knight: health " + knight.m_21223_() + " of " + knight.m_21233_() + ", home " + home(knight) + ", at "
-				+ knight.m_20183_() + ", targets the player: " + (knight.m_5448_() == player));
-		player.bossBars.forEach(bar -> System.out.println("the player sees boss bar " + bar.name.getString() + " (" + bar.color + "), progress " + bar.progress));
-		System.out.println("action bar: " + player.actionBar + ", chat: " + player.chat);
-		System.out.println("commands: " + level.m_7654_().m_129892_().performed);
+		System.out.println("knight: health " + knight.m_21223_() + "/" + knight.m_21233_() + ", home " + home(knight) + ", at " + knight.m_20183_()
+				+ ", targets the player: " + (knight.m_5448_() == player));
+		player.bossBars.forEach(bar -> System.out.println("player's boss bar: " + bar.name.getString() + " " + bar.color + " " + bar.progress));
+		System.out.println("messages: " + player.actionBar + player.chat + "\ncommands: " + level.m_7654_().m_129892_().performed);
 		System.out.println("server sounds: " + level.sounds + ", particles: " + level.particles);
-		System.out.println("client sounds playing: " + mc.m_91106_().playing + ", particles: " + mc.f_91073_.particles);
+		System.out.println("client sounds: " + mc.m_91106_().playing + ", particles: " + mc.f_91073_.particles);
 	}
 }

@@ -14,6 +14,6 @@ public class BossEvent {
 	}
 
 	public void m_142711_(float progress) { this.progress = progress; }
-	public enum BossBarColor { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
-	public enum BossBarOverlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
+	public enum BossBarColor { RED }
+	public enum BossBarOverlay { PROGRESS }
 }

@@ -3,15 +3,12 @@ package net.mcreator.tkvmenemiesdarkknight;
 import static example.ArenaExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-
+import org.junit.jupiter.api.*;
 import net.mcreator.tkvmenemiesdarkknight.entity.DarkKnightEntity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.ForgeRegistries;
 

@@ -3,9 +3,7 @@ package net.mcreator.tkvmenemiesdarkknight;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.tkvmenemiesdarkknight.block.UnholyAnchorBlock;
 import net.mcreator.tkvmenemiesdarkknight.client.renderer.DarkKnightRenderer;
 import net.mcreator.tkvmenemiesdarkknight.entity.DarkKnightEntity;

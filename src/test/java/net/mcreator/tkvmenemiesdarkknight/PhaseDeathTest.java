@@ -4,7 +4,6 @@ import static example.ArenaExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.tkvmenemiesdarkknight.init.TkvmDarkknightModItems;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;

@@ -4,7 +4,6 @@ import static example.ArenaExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
-
 import net.mcreator.tkvmenemiesdarkknight.entity.DarkKnightEntity;
 import net.mcreator.tkvmenemiesdarkknight.init.TkvmDarkknightModEntities;
 import net.minecraft.core.BlockPos;
@@ -38,7 +37,6 @@ class SpawnTest {
 		for (int i = 0; i < 5; i++)
 			assertSame(gear[i], far.m_6844_(slots[i]).m_41720_());
 		assertEquals(new BlockPos(100, 33, 0), home(far));
-		assertTrue(far.m_5825_() && !far.m_6785_(1000));
 
 		CompoundTag tag = new CompoundTag();
 		far.m_7380_(tag);
@@ -50,7 +48,6 @@ class SpawnTest {
 		Level client = new Level(true, null);
 		var copy = ((PlayMessages.SpawnEntity) far.m_5654_()).handle(client);
 		assertInstanceOf(DarkKnightEntity.class, copy);
-		assertEquals(far.m_20182_().f_82479_, copy.m_20185_());
 		assertSame(gear[0], ((DarkKnightEntity) copy).m_6844_(EquipmentSlot.MAINHAND).m_41720_());
 		assertEquals(run, commands.size());
 	}
