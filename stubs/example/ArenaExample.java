@@ -20,7 +20,6 @@ import net.minecraftforge.network.*;
 public class ArenaExample {
 	public static final BlockPos ANCHOR = new BlockPos(0, 32, 0);
 
-	// the mod loaded as on a client, and a level with the anchor
 	public static ServerLevel arena() throws Exception {
 		FMLModContainer.load(TkvmDarkknightMod.class, Dist.CLIENT);
 		ServerLevel level = new ServerLevel(new MinecraftServer());
@@ -41,7 +40,7 @@ public class ArenaExample {
 		return (DarkKnightEntity) egg.m_43228_(null).m_20592_(level, null, null, pos, MobSpawnType.SPAWN_EGG, true, false);
 	}
 
-	// the client's level: the anchor, the knight from its spawn packet, the player
+	// the client's view: the knight from its spawn packet
 	public static Minecraft client(DarkKnightEntity knight, double x, double y, double z) {
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91073_ = new Level(true, null);

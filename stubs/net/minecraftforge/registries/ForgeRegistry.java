@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+// Stand-in (Minecraft 1.20.1, Forge 47), not the real class
 package net.minecraftforge.registries;
 
 import java.util.*;
 import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
-	// answers unknown names (air, or null)
 	public final V fallback;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

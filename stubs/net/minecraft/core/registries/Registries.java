@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+// Stand-in (Minecraft 1.20.1, Forge 47), not the real class
 package net.minecraft.core.registries;
 
 import net.minecraft.world.item.*;

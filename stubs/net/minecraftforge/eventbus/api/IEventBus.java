@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+// Stand-in (Minecraft 1.20.1, Forge 47), not the real class
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -12,7 +12,6 @@ public class IEventBus {
 	// each post walks a snapshot: a listener may unregister itself
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-	// static listeners of a class, or instance ones of an object
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
@@ -25,7 +24,6 @@ public class IEventBus {
 
 	public void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
 
-	// true when cancelled
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
 			if (listener.method.getParameterTypes()[0].isInstance(event)) {

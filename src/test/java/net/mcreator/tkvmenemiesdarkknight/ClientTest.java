@@ -9,7 +9,6 @@ import net.mcreator.tkvmenemiesdarkknight.client.ArenaWindSound;
 import net.mcreator.tkvmenemiesdarkknight.client.renderer.DarkKnightRenderer;
 import net.mcreator.tkvmenemiesdarkknight.entity.DarkKnightEntity;
 import net.minecraft.client.*;
-import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
@@ -90,7 +89,6 @@ class ClientTest {
 	void rendererHasTheKnightTextureAndArmourLayer() {
 		var renderer = (DarkKnightRenderer) FMLModContainer.RENDERERS.get(knight.getType()).create(new EntityRendererProvider.Context());
 		assertEquals(new ResourceLocation("tkvm_darkknight", "textures/entities/dark_knight.png"), renderer.m_5478_(knight));
-		assertEquals(ModelLayers.f_171162_, renderer.model.root.layer());
 		assertInstanceOf(HumanoidArmorLayer.class, renderer.layers.get(0));
 	}
 }

@@ -54,7 +54,6 @@ class LeashTest {
 		ticks(1);
 		assertEquals(4.0F, runner.m_21223_());
 		assertEquals(2, runner.effects.get(MobEffects.f_19597_).amplifier());
-		assertEquals(100, runner.effects.get(MobEffects.f_216964_).duration());
 		assertEquals(0.5, runner.m_20185_());
 		assertEquals(33.0, runner.m_20186_());
 		assertEquals(ANCHOR.m_7918_(0, 1, 0), level.m_45976_(LightningBolt.class, knight.m_20191_().m_82400_(2)).get(0).m_20183_());

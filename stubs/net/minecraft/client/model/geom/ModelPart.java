@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+// Stand-in (Minecraft 1.20.1, Forge 47), not the real class
 package net.minecraft.client.model.geom;
 
-public record ModelPart(ModelLayerLocation layer) {
+public class ModelPart {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: not the real class.
+// Stand-in (Minecraft 1.20.1, Forge 47), not the real class
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;
@@ -9,10 +9,8 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 
 	class Context {
-		private final ModelManager modelManager = new ModelManager();
+		public ModelPart m_174023_(ModelLayerLocation layer) { return new ModelPart(); }
 
-		public ModelPart m_174023_(ModelLayerLocation layer) { return new ModelPart(layer); }
-
-		public ModelManager m_266367_() { return modelManager; }
+		public ModelManager m_266367_() { return new ModelManager(); }
 	}
 }
