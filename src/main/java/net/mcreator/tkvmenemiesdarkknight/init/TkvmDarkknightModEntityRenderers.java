@@ -1,7 +1,6 @@
 package net.mcreator.tkvmenemiesdarkknight.init;
 
 import net.mcreator.tkvmenemiesdarkknight.client.renderer.DarkKnightRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,6 +10,6 @@ import net.minecraftforge.fml.common.Mod;
 public class TkvmDarkknightModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) TkvmDarkknightModEntities.DARK_KNIGHT.get(), DarkKnightRenderer::new);
+		event.registerEntityRenderer(TkvmDarkknightModEntities.DARK_KNIGHT.get(), DarkKnightRenderer::new);
 	}
 }

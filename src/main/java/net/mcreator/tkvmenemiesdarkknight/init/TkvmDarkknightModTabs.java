@@ -3,8 +3,6 @@ package net.mcreator.tkvmenemiesdarkknight.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,10 +16,10 @@ public class TkvmDarkknightModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) TkvmDarkknightModItems.DARK_KNIGHT_SPAWN_EGG.get());
+			tabData.m_246326_(TkvmDarkknightModItems.DARK_KNIGHT_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256837_) {
 			if (tabData.hasPermissions()) {
-				tabData.m_246326_(((Block) TkvmDarkknightModBlocks.UNHOLY_ANCHOR.get()).m_5456_());
+				tabData.m_246326_(TkvmDarkknightModBlocks.UNHOLY_ANCHOR.get().m_5456_());
 			}
 		}
 	}
