@@ -61,7 +61,7 @@ public class DarkKnightEntity extends Monster
 		public void m_6075_() {
 		    super.m_6075_();
 		    if (!this.m_9236_().m_5776_() && this.m_6084_()) {
-		        ServerLevel serverLevel = (ServerLevel) this.m_9236_(); // Cast to ServerLevel
+		        ServerLevel serverLevel = (ServerLevel) this.m_9236_();
 		        UnholyBarrier.execute(serverLevel, this);
 		        DodgeMechanic.execute(serverLevel, this);
 		    }
